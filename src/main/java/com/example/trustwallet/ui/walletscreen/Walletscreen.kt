@@ -148,7 +148,7 @@ fun WalletScreen(viewModel: WalletViewModel, navController: NavController) {
 
                     IconButton(onClick = { navController.navigate("receive") }) {
                         Icon(
-                            painter = painterResource(id = R.drawable.ic_recive),
+                            painter = painterResource(id = R.drawable.ic_receive),
                             contentDescription = "Receive",
                             modifier = Modifier.size(28.dp),
                             tint = Color.White
@@ -158,7 +158,7 @@ fun WalletScreen(viewModel: WalletViewModel, navController: NavController) {
                     IconButton(onClick = { navController.navigate("swap") }) {
                         Icon(
 
-                            painter = painterResource(id = R.drawable.ic_swap2),
+                            painter = painterResource(id = R.drawable.ic_swap),
                             contentDescription = "Swap",
                             modifier = Modifier.size(28.dp),
                             tint = Color.White
