@@ -4,15 +4,9 @@ import android.graphics.Bitmap
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.view.captureToBitmapAsync
 import java.io.File
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
@@ -21,22 +15,12 @@ import org.robolectric.annotation.GraphicsMode
  * texts of the screen it opened and saves a picture of it. Not a test: the README's start command
  * runs it by name.
  */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AppStart {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun prices() = usePriceStandIn()
-    }
-
-    @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
+class AppStart : AppTest() {
 
     @Test
     fun start() {
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("per token", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        waitForPrices()
         compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
             .fetchSemanticsNodes()
             .flatMap { it.config[SemanticsProperties.Text] }
