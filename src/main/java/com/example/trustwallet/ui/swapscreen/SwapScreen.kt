@@ -44,8 +44,8 @@ import com.example.trustwallet.ui.walletscreen.Token
 import com.example.trustwallet.ui.walletscreen.WalletViewModel
 
 /**
- * Selections and the amount live only in this composable, so the view model supplies just the
- * token list that fills both menus.
+ * Selections and the amount live only in this composable. The view model supplies the token list
+ * that fills both menus and carries out the swap.
  */
 @Composable
 fun SwapScreen(
@@ -63,9 +63,10 @@ fun SwapScreen(
     var toToken by remember { mutableStateOf<Token?>(null) }
     var fromExpanded by remember { mutableStateOf(false) }
     var toExpanded by remember { mutableStateOf(false) }
-    // The amount is kept exactly as typed. Nothing here parses it, so an empty or non-numeric
-    // string is stored unchanged.
+    // The amount is kept exactly as typed and read as a number when Swap is tapped. Text that is
+    // no number counts as 0, which the swap refuses.
     var amount by remember { mutableStateOf("") }
+    var swapFailed by remember { mutableStateOf(false) }
 
     Surface(color = Color(0xFF121212), modifier = Modifier.fillMaxSize()) {
         Column(
@@ -207,13 +208,25 @@ fun SwapScreen(
 
             // CTA BUTTON
             Button(
-                onClick = { },
+                onClick = {
+                    val swapped = viewModel.swapTokens(
+                        fromToken?.symbol.orEmpty(),
+                        toToken?.symbol.orEmpty(),
+                        amount.toDoubleOrNull() ?: 0.0
+                    )
+                    swapFailed = !swapped
+                    if (swapped) navController.navigate("success")
+                },
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(50.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = Color(0xFF3DD598))
             ) {
                 Text("Swap", color = Color.White, fontSize = 16.sp)
+            }
+
+            if (swapFailed) {
+                Text("Swap failed.", color = Color(0xFFE53935), modifier = Modifier.padding(top = 12.dp))
             }
         }
     }
