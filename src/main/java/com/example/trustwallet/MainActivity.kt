@@ -12,6 +12,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
+import com.example.trustwallet.ui.receivescreen.ReceiveScreen
 import com.example.trustwallet.ui.successscreen.SuccessScreen
 import com.example.trustwallet.ui.swapscreen.SwapScreen
 import com.example.trustwallet.ui.walletscreen.WalletScreen
@@ -29,6 +30,7 @@ class MainActivity : ComponentActivity() {
                     val navController = rememberNavController()
                     NavHost(navController = navController, startDestination = "wallet") {
                         composable("wallet") { WalletScreen(viewModel, navController) }
+                        composable("receive") { ReceiveScreen() }
                         composable("swap") { SwapScreen(viewModel, navController) }
                         composable(
                             "success?txHash={txHash}",
