@@ -12,7 +12,9 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
+import com.example.trustwallet.ui.history.TransactionHistoryScreen
 import com.example.trustwallet.ui.receivescreen.ReceiveScreen
+import com.example.trustwallet.ui.sendscreen.SendScreen
 import com.example.trustwallet.ui.successscreen.SuccessScreen
 import com.example.trustwallet.ui.swapscreen.SwapScreen
 import com.example.trustwallet.ui.walletscreen.WalletScreen
@@ -30,8 +32,10 @@ class MainActivity : ComponentActivity() {
                     val navController = rememberNavController()
                     NavHost(navController = navController, startDestination = "wallet") {
                         composable("wallet") { WalletScreen(viewModel, navController) }
+                        composable("send") { SendScreen(viewModel, navController) }
                         composable("receive") { ReceiveScreen() }
                         composable("swap") { SwapScreen(viewModel, navController) }
+                        composable("history") { TransactionHistoryScreen(viewModel) }
                         composable(
                             "success?txHash={txHash}",
                             arguments = listOf(navArgument("txHash") {

@@ -197,9 +197,9 @@ fun TokenRow(token: Token, navController: NavController){
         modifier = Modifier
             .fillMaxWidth()
             .clickable {
-                // Only USDT rows lead anywhere. Other rows still take the click and show the
-                // ripple, but do nothing.
-                if (token.symbol.equals("usdt", ignoreCase = true)) {
+                // Only the Tether row leads anywhere, to its history. Other rows still take the
+                // click and show the ripple, but do nothing.
+                if (token.symbol.equals("tether", ignoreCase = true)) {
                     navController.navigate("history")
                 }
             }
