@@ -14,7 +14,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.example.trustwallet.R
 
-@Suppress("TestFunctionName")
 internal val usdtIcon =
     @Composable {
         // The icon is fixed at 32 dp so it fits inside the 56 dp bar height set below.
@@ -25,7 +24,6 @@ internal val usdtIcon =
         )
     }
 
-@Suppress("TestFunctionName")
 @OptIn(ExperimentalMaterial3Api::class)
 internal val historyTopBar =
     @Composable {
