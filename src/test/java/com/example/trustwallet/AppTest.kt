@@ -31,6 +31,9 @@ abstract class AppTest {
     /** The view model that the activity's screens share. */
     val viewModel get() = ViewModelProvider(compose.activity)[WalletViewModel::class.java]
 
+    /** The amount the wallet holds of the token with this symbol. */
+    fun amountOf(symbol: String) = viewModel.tokens.value.first { it.symbol == symbol }.amount
+
     /** Waits until the wallet lists the tokens, which it does once the prices are answered. */
     fun waitForPrices() = compose.waitUntil(10_000) {
         compose.onAllNodesWithText("per token", substring = true).fetchSemanticsNodes().isNotEmpty()

@@ -18,8 +18,6 @@ import org.robolectric.Shadows.shadowOf
 
 class SendTest : AppTest() {
 
-    private fun tether() = viewModel.tokens.value.first { it.symbol == "tether" }.amount
-
     /** Types the amount, taps Send and lets the send's six seconds pass. */
     private fun send(amount: String) {
         compose.onNodeWithText("Amount").performTextReplacement(amount)
@@ -40,7 +38,7 @@ class SendTest : AppTest() {
         val hashText = compose.onNodeWithText("Hash:", substring = true).fetchSemanticsNode().config[SemanticsProperties.Text]
         val txHash = hashText.single().text.removePrefix("Hash:\n")
         assertTrue(txHash, txHash.matches(Regex("0x[0-9a-f]{64}")))
-        assertEquals(999_990.0, tether(), 0.0)
+        assertEquals(999_990.0, amountOf("tether"), 0.0)
 
         compose.onNodeWithText("Back to Wallet").performClick()
         compose.onNodeWithText("Tether").performClick()
@@ -62,7 +60,7 @@ class SendTest : AppTest() {
             send(amount)
             compose.onNodeWithText("Invalid amount or balance too low.").assertExists()
         }
-        assertEquals(1_000_000.0, tether(), 0.0)
+        assertEquals(1_000_000.0, amountOf("tether"), 0.0)
         assertEquals(1500.0, viewModel.energy.value, 0.0)
         assertTrue(viewModel.history.value.isEmpty())
     }

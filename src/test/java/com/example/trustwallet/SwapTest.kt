@@ -13,8 +13,6 @@ import org.junit.Test
 
 class SwapTest : AppTest() {
 
-    private fun amountOf(symbol: String) = viewModel.tokens.value.first { it.symbol == symbol }.amount
-
     private fun pick(name: String) {
         compose.onAllNodesWithText("Select Token")[0].performClick()
         compose.onNodeWithText(name).performClick()
